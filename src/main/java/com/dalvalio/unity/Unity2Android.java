@@ -40,11 +40,11 @@ public class Unity2Android{
 	boolean callUnity(String gameObjectName,String functionName,String message){
 
 		try{
-			Class UnityPlayerClass=Class.forName("com.unity3d.player.UnityPlayer");
+			Class unityPlayerClass=Class.forName("com.unity3d.player.UnityPlayer");
 
-			Method sendMessageMethod=UnityPlayerClass.getMethod("UnitySendMessage",String.class,String.class,String.class);
+			Method sendMessageMethod=unityPlayerClass.getMethod("UnitySendMessage",String.class,String.class,String.class);
 			// UnitySendMessage is static, so the receiver passed to invoke is ignored.
-			sendMessageMethod.invoke(UnityPlayerClass,gameObjectName,functionName,message);
+			sendMessageMethod.invoke(unityPlayerClass,gameObjectName,functionName,message);
 
 		}catch(ClassNotFoundException e){
 			return false;
